@@ -12,10 +12,9 @@ public class Helpers_2 {
     // the next one by a space.
     public static void print(Object... o) {
         // An array of a more specific type than Object[] is printed as one value.
-        if (o.getClass() != Object[].class) {
+        if (o == null || o.getClass() != Object[].class) {
             // A String[] or int[][] passed alone arrives as the varargs array itself, so it prints
-            // as one bracketed value. A null array passed directly throws NullPointerException at
-            // getClass().
+            // as one bracketed value. A null array passed directly prints as null.
             System.out.println(getStringRepresentation(o));
             return;
         }
@@ -48,8 +47,8 @@ public class Helpers_2 {
                 else if (componentType == boolean.class) return Arrays.toString((boolean[])o);
             } 
             // int[][] reaches here because its component type int[] is not primitive. Iterables
-            // nested inside arrays fall back to their own toString().
-            return Arrays.deepToString((Object[])o);
+            // nested inside arrays print in full, as the elements go through the Iterable branch.
+            return getStringRepresentation(Arrays.asList((Object[])o));
         } else if (o instanceof Iterable) {
             StringBuilder builder = new StringBuilder();
             builder.append("[");

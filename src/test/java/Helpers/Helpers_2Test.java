@@ -42,6 +42,9 @@ public class Helpers_2Test {
         assertEquals("[1] [1.5] [2.5] [2] [3] [4] [c] [true]" + NL, printed(() -> Helpers_2.print(
                 new int[]{1}, new double[]{1.5}, new float[]{2.5f}, new long[]{2},
                 new short[]{3}, new byte[]{4}, new char[]{'c'}, new boolean[]{true})));
+        assertEquals("null" + NL, printed(() -> Helpers_2.print((Object[]) null)));
+        assertEquals("[[[1, 2]], s]" + NL,
+                printed(() -> Helpers_2.print((Object) new Object[]{List.of(new int[]{1, 2}), "s"})));
     }
 
     @Test
