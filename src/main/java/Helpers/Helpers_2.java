@@ -24,7 +24,7 @@ public class Helpers_2 {
         for (Object temp : o) builder.append(getStringRepresentation(temp)).append(" ");
 
         // Removes the trailing separator.
-        System.out.println(builder.toString().trim());
+        System.out.println(builder.substring(0, Math.max(0, builder.length() - 1)));
     }
 
     // Builds the single-line representation of one object. One-dimensional

@@ -33,6 +33,7 @@ public class Helpers_2Test {
     public void printSeparatesValuesWithOneSpace() {
         assertEquals("1 null a" + NL, printed(() -> Helpers_2.print(1, null, "a")));
         assertEquals(NL, printed(() -> Helpers_2.print()));
+        assertEquals(" a 1 b " + NL, printed(() -> Helpers_2.print(" a", 1, "b ")));
     }
 
     @Test
